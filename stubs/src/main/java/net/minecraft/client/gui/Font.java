@@ -1,0 +1,5 @@
+// Stands in for the game's class of that name.
+package net.minecraft.client.gui;
+
+public class Font {
+}

@@ -1,0 +1,17 @@
+// Stands in for the game's class of that name: named strings.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag {
+	private final Map<String, String> strings = new HashMap<>();
+
+	public void putString(String key, String value) {
+		strings.put(key, value);
+	}
+
+	public String getString(String key) {
+		return strings.getOrDefault(key, "");
+	}
+}

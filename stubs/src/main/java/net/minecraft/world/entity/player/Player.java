@@ -1,0 +1,11 @@
+// Stands in for the game's class of that name.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends Entity {
+	protected Player(Level level) {
+		super(level);
+	}
+}

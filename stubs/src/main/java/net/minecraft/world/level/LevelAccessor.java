@@ -1,0 +1,5 @@
+// Stands in for the game's interface of that name.
+package net.minecraft.world.level;
+
+public interface LevelAccessor {
+}
