@@ -66,8 +66,9 @@ public class Main {
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod != null) {
 				type.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(mod.value()));
-				Reader lang = new InputStreamReader(Main.class.getResourceAsStream("/assets/" + mod.value() + "/lang/en_us.json"), StandardCharsets.UTF_8);
-				Component.LANGUAGE.putAll(new Gson().fromJson(lang, Map.class));
+				try (Reader lang = new InputStreamReader(Main.class.getResourceAsStream("/assets/" + mod.value() + "/lang/en_us.json"), StandardCharsets.UTF_8)) {
+					Component.LANGUAGE.putAll(new Gson().fromJson(lang, Map.class));
+				}
 			}
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 			// The bus passes over a class that it holds, so booting again adds nothing to the game bus.
