@@ -13,6 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -53,26 +54,22 @@ class ObjectiveModTest {
 				6 44 §bthe table, then find the stronghold and
 				6 53 §bdefeat the dragon
 				""", Main.render());
-		run(2, null, "co Cut " + "x".repeat(50));
-		assertTrue(Main.render().contains("6 17 §bError: Couldn't find space\n"));
+		for (int length : new int[] {50, 100, 140, 170}) {
+			run(2, null, "co Cut " + "x".repeat(length));
+			assertTrue(Main.render().contains("6 17 §bError: Couldn't find space\n"));
+			assertFalse(Main.render().contains("Cut"));
+		}
+		run(2, null, "co A " + "x".repeat(170) + " end");
+		assertTrue(Main.render().endsWith("6 26 §b\n6 35 §b\n6 44 §b\n6 53 §bend\n"));
 	}
 
 	@Test
 	void theClientConfigColoursOrHidesTheOverlay() throws Exception {
 		Main.join();
-		String color = ObjectiveClientConfigConfiguration.OBJECTIVE_COLOR.get();
 		ObjectiveClientConfigConfiguration.OBJECTIVE_COLOR.set("§c");
-		try {
-			assertEquals(5, Main.render().split("\n6 \\d+ §c", -1).length - 1);
-		} finally {
-			ObjectiveClientConfigConfiguration.OBJECTIVE_COLOR.set(color);
-		}
+		assertEquals(5, Main.render().split("\n6 \\d+ §c", -1).length - 1);
 		ObjectiveClientConfigConfiguration.OBJECTIVE_ENABLED.set(false);
-		try {
-			assertEquals("", Main.render());
-		} finally {
-			ObjectiveClientConfigConfiguration.OBJECTIVE_ENABLED.set(true);
-		}
+		assertEquals("", Main.render());
 	}
 
 	@Test

@@ -12,7 +12,7 @@ public class ReturnGoalL2Procedure {
 	public static String execute(LevelAccessor world) {
 		String output = "";
 		if (ObjectiveModVariables.MapVariables.get(world).Objective.length() > 40) {
-			if (80 >= ObjectiveModVariables.MapVariables.get(world).Objective.length()) {
+			if (80 >= ObjectiveModVariables.MapVariables.get(world).Objective.length() && -1 != ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 40)) {
 				// With 41 to 80 characters, everything after the first space from index 40 lands
 				// here.
 				output = ObjectiveModVariables.MapVariables.get(world).Objective.substring(ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 40) + 1);
@@ -20,7 +20,7 @@ public class ReturnGoalL2Procedure {
 				output = "Error: Couldn't find space";
 			} else {
 				output = ObjectiveModVariables.MapVariables.get(world).Objective.substring(ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 40) + 1,
-						ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 80));
+						Math.max(ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 40) + 1, ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 80)));
 			}
 		} else {
 			// A single space is returned, so this line is drawn as blank when the text fits on

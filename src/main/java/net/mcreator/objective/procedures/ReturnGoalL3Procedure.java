@@ -12,7 +12,7 @@ public class ReturnGoalL3Procedure {
 	public static String execute(LevelAccessor world) {
 		String output = "";
 		if (ObjectiveModVariables.MapVariables.get(world).Objective.length() > 80) {
-			if (120 >= ObjectiveModVariables.MapVariables.get(world).Objective.length()) {
+			if (120 >= ObjectiveModVariables.MapVariables.get(world).Objective.length() && -1 != ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 80)) {
 				// With 81 to 120 characters, everything after the first space from index 80 lands
 				// here.
 				output = ObjectiveModVariables.MapVariables.get(world).Objective.substring(ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 80) + 1);
@@ -20,7 +20,7 @@ public class ReturnGoalL3Procedure {
 				output = "Error: Couldn't find space";
 			} else {
 				output = ObjectiveModVariables.MapVariables.get(world).Objective.substring(ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 80) + 1,
-						ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 120));
+						Math.max(ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 80) + 1, ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 120)));
 			}
 		} else {
 			// A single space keeps this line blank when the text ends within the first 80

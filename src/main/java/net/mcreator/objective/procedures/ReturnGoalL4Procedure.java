@@ -12,7 +12,7 @@ public class ReturnGoalL4Procedure {
 	public static String execute(LevelAccessor world) {
 		String output = "";
 		if (ObjectiveModVariables.MapVariables.get(world).Objective.length() > 120) {
-			if (160 >= ObjectiveModVariables.MapVariables.get(world).Objective.length()) {
+			if (160 >= ObjectiveModVariables.MapVariables.get(world).Objective.length() && -1 != ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 120)) {
 				// With 121 to 160 characters, everything after the first space from index 120
 				// lands here.
 				output = ObjectiveModVariables.MapVariables.get(world).Objective.substring(ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 120) + 1);
@@ -20,7 +20,7 @@ public class ReturnGoalL4Procedure {
 				output = "Error: Couldn't find space";
 			} else {
 				output = ObjectiveModVariables.MapVariables.get(world).Objective.substring(ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 120) + 1,
-						ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 160));
+						Math.max(ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 120) + 1, ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 160)));
 			}
 		} else {
 			// A single space keeps this line blank when the text ends within the first 120

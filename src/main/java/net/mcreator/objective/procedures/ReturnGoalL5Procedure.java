@@ -11,7 +11,7 @@ public class ReturnGoalL5Procedure {
 	 */
 	public static String execute(LevelAccessor world) {
 		String output = "";
-		if (160 < ObjectiveModVariables.MapVariables.get(world).Objective.length()) {
+		if (160 < ObjectiveModVariables.MapVariables.get(world).Objective.length() && -1 != ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 160)) {
 			output = ObjectiveModVariables.MapVariables.get(world).Objective.substring(ObjectiveModVariables.MapVariables.get(world).Objective.indexOf(" ", 160) + 1);
 		} else {
 			// A single space keeps this line blank for text of up to 160 characters.

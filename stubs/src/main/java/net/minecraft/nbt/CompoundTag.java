@@ -1,4 +1,4 @@
-// Stands in for the game's class of that name: named strings.
+// Stands in for the game's class of that name.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

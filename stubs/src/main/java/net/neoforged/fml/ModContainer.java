@@ -1,4 +1,4 @@
-// Stands in for FML's class of that name: reads a mod's config/<modid>-<type>.toml where it exists.
+// Stands in for FML's class of that name.
 package net.neoforged.fml;
 
 import com.electronwill.nightconfig.core.file.FileNotFoundAction;

@@ -71,7 +71,6 @@ public class Main {
 				}
 			}
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-			// The bus passes over a class that it holds, so booting again adds nothing to the game bus.
 			if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
 				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 		}
