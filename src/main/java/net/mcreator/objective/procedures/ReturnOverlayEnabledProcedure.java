@@ -5,6 +5,6 @@ import net.mcreator.objective.configuration.ObjectiveClientConfigConfiguration;
 public class ReturnOverlayEnabledProcedure {
 	public static boolean execute() {
 		// The value is read from the client config on every call.
-		return (boolean) ObjectiveClientConfigConfiguration.OBJECTIVE_ENABLED.get();
+		return ObjectiveClientConfigConfiguration.OBJECTIVE_ENABLED.get();
 	}
 }
