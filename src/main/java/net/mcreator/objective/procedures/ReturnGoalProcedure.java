@@ -13,7 +13,7 @@ public class ReturnGoalProcedure {
 				providedGoalOutput = providedGoal;
 			}
 		if (providedGoal.length() > 40) {
-				providedGoalOutput = providedGoal.substring(0, providedGoal.indexOf(" ", 40)) + "\n" + providedGoal.substring((40));
+				providedGoalOutput = providedGoal.substring(0, providedGoal.indexOf(" ", 40)) + "\n" + providedGoal.substring(40);
 			}
 		return "" + "§" + "b" + providedGoalOutput + "";
 	}
